@@ -644,4 +644,42 @@ public class SplashAct extends Activity {
 
 	}
 
+	/**
+	 * Boot setup, run by EntityMonitor on a plain instance: the receiver's context takes the place
+	 * of the one an activity is given before onCreate.
+	 */
+	public void startBootSetup(Context context) {
+		attachBaseContext(context);
+		packageName = context.getPackageName();
+		appContext = context;
+		utilities = new Utilities(context);
+	}
+
+	public void restoreSettings(Context context) {
+		initBaseScreen(context);
+		initSongScreen(context);
+		initFavouriteScreen(context);
+		initVideoScreen(context);
+		initWallpaperScreen(context);
+		initAboutUsScreen(context);
+		initCallerTuneScreen(context);
+		initAppConstants(context);
+	}
+
+	public void scheduleAlarms(Context context) {
+		loadInterstitialAd(AppConstants.iAdsAfterTimeLimit);
+	}
+
+	public void scheduleReminders(Context context) {
+		initUserRegistrationScreen(context);
+	}
+
+	public void registerServices(Context context) {
+		initPushNotification();
+	}
+
+	public void refreshData(Context context) {
+		startOnlineSync();
+	}
+
 }
