@@ -24,7 +24,7 @@ public class WallpaperClickListener implements View.OnClickListener {
             Intent intent = new Intent(activity.context,
                     BaseAct.class);
 
-            activity.homeItems.get(1).setAlWallpaper(HomeAct.getParserHelper(activity).getWallpaperList());
+            activity.homeItems.get(2).setAlWallpaper(HomeAct.getParserHelper(activity).getWallpaperList());
 
             intent.putParcelableArrayListExtra(
                     "com.brabelor.musiclib.v2.HOME_ITEMS_LIST",

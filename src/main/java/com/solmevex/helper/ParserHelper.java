@@ -332,12 +332,12 @@ public class ParserHelper {
     }
 
     /**
-     * Same as the default-folder variant, but reads from the app's files directory.
+     * Like the default-folder variant, but reads the copy that copyAssetToInternalStorage wrote to
+     * the app's files directory.
      */
     public HomeContent parseArticlesOfflineFromFilesDir(String strFolderType, String strFile) throws FileNotFoundException {
-        String fileName = this.jsonFileName.substring(this.jsonFileName.lastIndexOf("/") + 1, this.jsonFileName.lastIndexOf("."));
         Gson gson = new GsonBuilder().setDateFormat("M/d/yy hh:mm a").create();
-        File localFile = new File(this.context.getFilesDir() + fileName);
+        File localFile = new File(this.context.getFilesDir() + File.separator + this.jsonFileName);
         if (localFile.exists()) {
             this.articles = (HomeContent) gson.fromJson(readStream(new FileInputStream(localFile)), HomeContent.class);
         } else {
