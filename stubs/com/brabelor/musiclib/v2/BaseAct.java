@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 public class BaseAct extends Activity {
 	public static boolean bShowAds;
-	static BaseEnt baseEnt;
+	public static BaseEnt baseEnt;
 
 	public static void initBaseEnt(BaseEnt ent) {
 		baseEnt = ent;

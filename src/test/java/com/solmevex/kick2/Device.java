@@ -47,6 +47,26 @@ public final class Device {
 				online ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
 	}
 
+	/** Writes a version file and a feed with one song, video and wallpaper per title. */
+	public static Path feed(Path folder, int version, String... titles) throws IOException {
+		StringBuilder audio = new StringBuilder();
+		StringBuilder video = new StringBuilder();
+		StringBuilder wallpapers = new StringBuilder();
+		for (String title : titles) {
+			String sep = audio.length() > 0 ? "," : "";
+			audio.append(sep).append("{\"Title\":\"").append(title).append("\",\"SLinkMid\":\"mid/").append(title)
+					.append("\",\"SLinkLow\":\"low/").append(title).append("\",\"CallerTunes\":[]}");
+			video.append(sep).append("{\"Title\":\"").append(title).append(" video\",\"TLink\":\"t/").append(title)
+					.append("\",\"VLink\":\"v/").append(title).append("\"}");
+			wallpapers.append(sep).append("{\"WLink\":\"w/").append(title).append("\"}");
+		}
+		String versions = "\"Version\":[{\"version\":" + version + "}]";
+		Files.write(folder.resolve("version.json"), ("{" + versions + "}").getBytes());
+		Files.write(folder.resolve("home.json"), ("{" + versions + ",\"Audio\":[" + audio + "],\"Video\":[" + video
+				+ "],\"Wallpapers\":[" + wallpapers + "]}").getBytes());
+		return folder;
+	}
+
 	/** Serves the files of folder on this machine, at the port the app's feed address names. */
 	public static HttpServer serve(Path folder) throws IOException {
 		int port = Uri.parse(context().getString(R.string.str_json_url)).getPort();
