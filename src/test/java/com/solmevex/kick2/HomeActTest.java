@@ -46,7 +46,9 @@ import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -95,6 +97,13 @@ public class HomeActTest {
 			titles.add(audio.getStrTitle());
 		}
 		return titles;
+	}
+
+	/** Puts a feed where the app keeps its saved copy. */
+	static void saveCopy(Path feedFolder) throws IOException {
+		File saved = new File(new DownloadHelper(Device.context()).getStrDefaultFolder() + "home");
+		saved.getParentFile().mkdirs();
+		Files.copy(feedFolder.resolve("home.json"), saved.toPath());
 	}
 
 	static boolean dialogShown(String title) {
@@ -159,9 +168,7 @@ public class HomeActTest {
 		Device.prepare(true, true);
 		prefs().edit().putString(QUALITY, "HIGH").putFloat("VERSION", 2).commit();
 		server = Device.serve(Device.feed(folder.getRoot().toPath(), 2, "Server"));
-		File saved = new File(new DownloadHelper(Device.context()).getStrDefaultFolder() + "home");
-		saved.getParentFile().mkdirs();
-		Files.copy(Device.feed(folder.newFolder().toPath(), 1, "Saved").resolve("home.json"), saved.toPath());
+		saveCopy(Device.feed(folder.newFolder().toPath(), 1, "Saved"));
 		HomeAct home = launch(null);
 		assertFalse(dialogShown("New Content Available"));
 		assertEquals(Arrays.asList("Saved"), songs(home));
@@ -198,9 +205,7 @@ public class HomeActTest {
 	public void audioWithNoDataShowsDataNotAvailableAndOpensNothing() throws Exception {
 		new SplashAct().initAppConstants(Device.context());
 		Device.prepare(true, false);
-		File saved = new File(new DownloadHelper(Device.context()).getStrDefaultFolder() + "home");
-		saved.getParentFile().mkdirs();
-		Files.copy(Device.feed(folder.getRoot().toPath(), 1).resolve("home.json"), saved.toPath());
+		saveCopy(Device.feed(folder.getRoot().toPath(), 1));
 		prefs().edit().putString(QUALITY, "HIGH").commit();
 		HomeAct home = launch(null);
 		home.findViewById(R.id.ximgvwAudio).performClick();
