@@ -38,7 +38,7 @@ public class Feedback extends Activity
     this.rtbarTechnical = ((RatingBar)findViewById(R.id.xrtbarTechnical));
     this.edtxtComments = ((EditText)findViewById(R.id.xedtxtComments));
     RadioGroup rdgrpPriority = (RadioGroup)findViewById(R.id.xrdgrpPriority);
-    this.strPrioirty = ((RadioButton)findViewById(rdgrpPriority.getCheckedRadioButtonId())).getText().toString();
+    onCheckedChanged(rdgrpPriority, rdgrpPriority.getCheckedRadioButtonId());
     this.rtbarDesign.setOnRatingBarChangeListener(this);
     this.rtbarContent.setOnRatingBarChangeListener(this);
     this.rtbarTechnical.setOnRatingBarChangeListener(this);

@@ -51,9 +51,6 @@ public class ReceiversTest {
 		Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(SplashAct.class.getName(), started.getComponent().getClassName());
 		SplashActTest.assertConfigured();
-		for (int i = 0; i < 1000 && !HomeActTest.prefs().getBoolean("UserRegistration", false); i++) {
-			Thread.sleep(5);
-		}
-		assertTrue(HomeActTest.prefs().getBoolean("UserRegistration", false));
+		assertTrue(SplashActTest.awaitRegistered());
 	}
 }

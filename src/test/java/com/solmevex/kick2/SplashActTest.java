@@ -41,6 +41,14 @@ public class SplashActTest {
 		shadowOf(getMainLooper()).idle();
 	}
 
+	/** Waits for the push sync thread to store "UserRegistration"; true when it did. */
+	static boolean awaitRegistered() throws InterruptedException {
+		for (int i = 0; i < 1000 && !HomeActTest.prefs().getBoolean("UserRegistration", false); i++) {
+			Thread.sleep(5);
+		}
+		return HomeActTest.prefs().getBoolean("UserRegistration", false);
+	}
+
 	static boolean logged(String tag, String start) {
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
 			if (item.msg.startsWith(start)) {
@@ -104,11 +112,8 @@ public class SplashActTest {
 	public void onlinePushRegistrationIsSyncedOnce() throws Exception {
 		Device.prepare(true, true);
 		Robolectric.buildActivity(SplashAct.class).setup();
-		for (int i = 0; i < 1000 && !HomeActTest.prefs().getBoolean("UserRegistration", false); i++) {
-			Thread.sleep(5);
-		}
+		assertTrue(awaitRegistered());
 		assertTrue(logged("ServerUtilities", "register " + UserRegistration.regId));
-		assertTrue(HomeActTest.prefs().getBoolean("UserRegistration", false));
 		ShadowLog.clear();
 		Robolectric.buildActivity(SplashAct.class).setup();
 		Thread.sleep(100);
