@@ -78,7 +78,7 @@ public class ArticleLoader {
 	 */
 	private boolean fetchJsonFromServer() {
 		// Stays false on any IOException, so callers see a failed download instead of an
-		// exception.
+		// exception. A read cut off midway throws from readStreamToString, and nothing is saved.
 		boolean bDownloadSuccess = false;
 		String result = null;
 		try {
@@ -127,13 +127,12 @@ public class ArticleLoader {
 		Gson gson = builder.create();
 
 		// Keeps only the part between the last "/" and the last ".", so "data/home.json" becomes
-		// "home". The field itself is overwritten, so later calls on this loader use the shortened
-		// name. A name with no "." makes substring throw.
-		assetJsonName = assetJsonName.substring(
+		// "home", the name the saved copies take. A name with no "." makes substring throw.
+		String fileName = assetJsonName.substring(
 				assetJsonName.lastIndexOf("/") + 1,
 				assetJsonName.lastIndexOf("."));
 		File file = new File(downloadHelper.getStrDefaultFolder()
-				+ assetJsonName);
+				+ fileName);
 		if (file.exists()) {
 			String str = readStreamToString(new FileInputStream(file));
 			// Gson returns null for an empty file, and the next line then throws a
@@ -151,8 +150,8 @@ public class ArticleLoader {
 
 	/**
 	 * Reads the whole stream with the platform default charset and joins lines with no separator,
-	 * so line breaks are lost. On an IOException it returns what was read so far. The reader, and
-	 * with it the stream, is closed in every case.
+	 * so line breaks are lost. An IOException is rethrown unchecked, so a cut-off download is never
+	 * saved as whole. The reader, and with it the stream, is closed in every case.
 	 */
 	public String readStreamToString(InputStream jsonStream) {
 		BufferedReader br = null;
@@ -166,6 +165,7 @@ public class ArticleLoader {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		finally{
 			if(br!=null){
@@ -180,8 +180,8 @@ public class ArticleLoader {
 	}
 
 	/**
-	 * Copies the asset named by assetJsonName into the default folder under the same name. On
-	 * success it resets "VERSION" to 0.0.
+	 * Copies the asset named by assetJsonName into the default folder under its base name, where
+	 * a download is saved too. On success it resets "VERSION" to 0.0.
 	 */
 	public boolean copyAssetToFolder(String url) {
 		String jsonName = assetJsonName;
@@ -202,7 +202,7 @@ public class ArticleLoader {
 				d.mkdirs();
 			}
 			try {
-				outFile = new File(outDir + jsonName);
+				outFile = new File(outDir + jsonName.substring(jsonName.lastIndexOf("/") + 1, jsonName.lastIndexOf(".")));
 				in = assetManager.open(jsonName);
 
 				out = new FileOutputStream(outFile);
@@ -314,7 +314,7 @@ public class ArticleLoader {
 
     /**
      * Like loadArticlesFromFolder but reads from the app's private files directory, using
-     * assetJsonName as it stands, which is shortened if loadArticlesFromFolder ran first.
+     * assetJsonName as it stands.
      */
     public HomeContent loadArticlesFromInternal(String jasonUrl,
                                                 String defaultUrl) throws FileNotFoundException {

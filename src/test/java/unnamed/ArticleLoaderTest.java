@@ -2,12 +2,12 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.brabelor.musiclib.helper.DownloadHelper;
 import com.solmevex.kick2.Device;
 import com.solmevex.kick2.R;
 import com.sun.net.httpserver.HttpServer;
@@ -18,7 +18,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
+import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArticleLoaderTest {
@@ -33,6 +33,10 @@ public class ArticleLoaderTest {
 		String jsonUrl = Device.context().getString(R.string.str_json_url);
 		HttpServer server = Device.serve(Device.feed(folder.getRoot().toPath(), 3, "Fresh"));
 		try {
+			Device.cutOff(server, "/home.json", Files.readAllBytes(folder.getRoot().toPath().resolve("home.json")));
+			assertFalse(new ArticleLoader(Device.context(), null).fetchIfNewerVersion(versionUrl, null));
+			assertEquals(0f, prefs.getFloat("VERSION", 0), 0);
+			server.removeContext("/home.json");
 			assertTrue(new ArticleLoader(Device.context(), null).fetchIfNewerVersion(versionUrl, null));
 			assertEquals(3f, prefs.getFloat("VERSION", 0), 0);
 			assertFalse(new ArticleLoader(Device.context(), null).fetchIfNewerVersion(versionUrl, null));
@@ -44,12 +48,14 @@ public class ArticleLoaderTest {
 	}
 
 	@Test
-	public void copiesTheBundledFeedToTheFolderAndResetsTheVersion() throws Exception {
+	public void copiesTheBundledFeedToTheFolderResetsTheVersionAndLoadsItThere() throws Exception {
 		Device.prepare(true, false);
 		SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(Device.context());
 		prefs.edit().putFloat("VERSION", 3).commit();
-		assertTrue(new ArticleLoader(Device.context(), null).copyAssetToFolder(null));
+		ArticleLoader loader = new ArticleLoader(Device.context(), null);
+		assertNull(loader.loadArticlesFromFolder(null, null).getAudio());
+		assertTrue(loader.copyAssetToFolder(null));
 		assertEquals(0f, prefs.getFloat("VERSION", -1), 0);
-		assertTrue(new File(new DownloadHelper(Device.context()).getStrDefaultFolder() + "/home.json").exists());
+		assertEquals("Opening Theme", loader.loadArticlesFromFolder(null, null).getAudio().get(0).getTitle());
 	}
 }

@@ -78,13 +78,13 @@ public class RateDialog extends Activity
       String packageName = this.strPackageName;
       try
       {
-        Intent storeIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.kick2"));
+        Intent storeIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
         // startActivity throws ActivityNotFoundException when no app handles the VIEW intent.
         startActivity(storeIntent);
       }
       catch (ActivityNotFoundException e)
       {
-        Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.kick2"));
+        Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
         startActivity(fallbackIntent);
       }
     }

@@ -91,7 +91,7 @@ public class ParserHelper {
     /**
      * When online, downloads jsonUrl and stores it through downloadHelper under jsonFileName. When
      * offline, falls back to copying the bundled asset. Returns false on an IOException or a
-     * failed copy.
+     * failed copy; a download cut off while reading throws from readStream.
      */
     private boolean refreshJsonFile() {
         boolean z = true;
@@ -123,11 +123,15 @@ public class ParserHelper {
     }
 
     /**
-     * Maps the saved streaming-quality label to a ParserType, ignoring case. Any other label
-     * yields null.
+     * Maps the saved streaming-quality label to a ParserType, ignoring case. Any other label, or
+     * none saved, yields null.
      */
     private ParserType getPreferredQuality() {
-        String strStreamingQuality = BaseActivity.StreamingQualityOptionsItems[getStreamingQualityIndex()];
+        int index = getStreamingQualityIndex();
+        if (index == -1) {
+            return null;
+        }
+        String strStreamingQuality = BaseActivity.StreamingQualityOptionsItems[index];
         if (strStreamingQuality.equalsIgnoreCase("2G/EDGE")) {
             return ParserType.LOW;
         }
@@ -252,8 +256,8 @@ public class ParserHelper {
 
     /**
      * Joins all lines with no separators between them, using the platform default charset. An
-     * IOException is logged and the text read so far is returned. Closing the reader on every path
-     * also closes the input stream.
+     * IOException is logged and rethrown unchecked, so a cut-off download is never taken as whole.
+     * Closing the reader on every path also closes the input stream.
      */
     public String readStream(InputStream in) {
         BufferedReader reader = null;
@@ -283,6 +287,7 @@ public class ParserHelper {
                     e3.printStackTrace();
                 }
             }
+            throw new RuntimeException(e2);
         } catch (Throwable th) {
             if (reader != null) {
                 try {

@@ -44,9 +44,10 @@ public class RateUsTest {
 	}
 
 	@Test
-	public void poorAndAverageOpenFeedbackAndGoodOpensTheStore() {
+	public void poorAndAverageOpenFeedbackAndGoodOpensTheStorePageOfTheGivenPackage() {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), RateDialog.class)
-				.putExtra("Appname", "Kick2").putExtra("FeedbackString", "Rate Kick2");
+				.putExtra("packagename", "com.example.folkduo").putExtra("Appname", "Kick2")
+				.putExtra("FeedbackString", "Rate Kick2");
 		RateDialog dialog = Robolectric.buildActivity(RateDialog.class, intent).setup().get();
 		for (int choice : new int[] { R.id.xlinlayPoor, R.id.xlinlayMedium }) {
 			Intent feedback = clicked(dialog, choice);
@@ -56,7 +57,7 @@ public class RateUsTest {
 		}
 		Intent store = clicked(dialog, R.id.xlinlayGood);
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
-		assertEquals("https://play.google.com/store/apps/details?id=com.example.kick2", store.getDataString());
+		assertEquals("https://play.google.com/store/apps/details?id=com.example.folkduo", store.getDataString());
 	}
 
 	@Test

@@ -82,4 +82,14 @@ public final class Device {
 		server.start();
 		return server;
 	}
+
+	/** Makes the server send the first half of body at path, then lose the connection. */
+	public static void cutOff(HttpServer server, String path, byte[] body) {
+		server.createContext(path, exchange -> {
+			exchange.sendResponseHeaders(200, 0);
+			exchange.getResponseBody().write(body, 0, body.length / 2);
+			exchange.getResponseBody().flush();
+			throw new IOException("connection lost");
+		});
+	}
 }

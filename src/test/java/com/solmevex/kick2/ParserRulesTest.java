@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 /** The rules the home screen's loading rests on. */
 @RunWith(RobolectricTestRunner.class)
@@ -24,10 +25,13 @@ public class ParserRulesTest {
 	public TemporaryFolder folder = new TemporaryFolder();
 
 	@Test
-	public void savedQualityMatchesIgnoringCaseAndAnyQualityButLowStreamsTheMidLink() {
+	public void savedQualityMatchesIgnoringCaseAndAnyQualityButLowOrNoneStreamsTheMidLink() {
 		HomeAct home = HomeActTest.launchOffline("3g/wi-fi");
 		assertFalse(HomeActTest.dialogShown("Select Default Audio Quality"));
 		assertEquals(ParserHelper.ParserType.MEDIUM, HomeAct.getParserType(home));
+		assertEquals("https://example.com/kick2/audio/mid/opening_theme.mp3",
+				HomeAct.getParserHelper(home).getAudioList().get(0).getStrSLink());
+		HomeActTest.prefs().edit().remove(HomeActTest.QUALITY).commit();
 		assertEquals("https://example.com/kick2/audio/mid/opening_theme.mp3",
 				HomeAct.getParserHelper(home).getAudioList().get(0).getStrSLink());
 	}
@@ -46,12 +50,16 @@ public class ParserRulesTest {
 	}
 
 	@Test
-	public void aFailedFeedDownloadKeepsTheOldVersionForTheNextCheck() throws Exception {
+	public void aFailedOrCutFeedDownloadKeepsTheOldVersionForTheNextCheck() throws Exception {
 		Device.prepare(true, true);
-		Files.delete(Device.feed(folder.getRoot().toPath(), 2, "Lost").resolve("home.json"));
-		HttpServer server = Device.serve(folder.getRoot().toPath());
+		Path feed = Device.feed(folder.getRoot().toPath(), 2, "Lost");
+		byte[] home = Files.readAllBytes(feed.resolve("home.json"));
+		Files.delete(feed.resolve("home.json"));
+		HttpServer server = Device.serve(feed);
 		try {
 			ParserHelper parser = new ParserHelper(Device.context(), ParserHelper.ParserType.LOW);
+			assertFalse(parser.checkForUpdate(Device.context().getString(R.string.str_ver_json)));
+			Device.cutOff(server, "/home.json", home);
 			assertFalse(parser.checkForUpdate(Device.context().getString(R.string.str_ver_json)));
 			assertEquals(0f, HomeActTest.prefs().getFloat("VERSION", 0), 0);
 		} finally {
