@@ -1,17 +1,19 @@
 package com.brabelor.rateus;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RatingBar;
 
 /**
- * Feedback form: three star ratings, a priority and comments. Feedback$1 sends them on Submit.
+ * Feedback form: three star ratings, a priority and comments. onClick sends them on Submit.
  */
 public class Feedback extends Activity
-  implements RatingBar.OnRatingBarChangeListener, RadioGroup.OnCheckedChangeListener
+  implements RatingBar.OnRatingBarChangeListener, RadioGroup.OnCheckedChangeListener, View.OnClickListener
 {
   RatingBar rtbarDesign;
   RatingBar rtbarContent;
@@ -43,7 +45,7 @@ public class Feedback extends Activity
     this.rtbarContent.setOnRatingBarChangeListener(this);
     this.rtbarTechnical.setOnRatingBarChangeListener(this);
     rdgrpPriority.setOnCheckedChangeListener(this);
-    findViewById(R.id.xbtnSubmit).setOnClickListener(new Feedback$1(this));
+    findViewById(R.id.xbtnSubmit).setOnClickListener(this);
   }
 
   @Override
@@ -68,5 +70,31 @@ public class Feedback extends Activity
   public void onCheckedChanged(RadioGroup group, int checkedId)
   {
     this.strPrioirty = ((RadioButton)findViewById(checkedId)).getText().toString();
+  }
+
+  /**
+   * Submit: builds a plain-text summary of the three ratings, the priority and the comments, and
+   * hands it to any app that accepts a SEND intent.
+   */
+  @Override
+  public void onClick(View view)
+  {
+    AnalyticsHelper.getInstance(this).TrackEvent("Feedback", "Submit button clicked", "Feedback", null);
+    String message = "Share your experience \n 1. Design : " + this.strRatedValueDesign + " Stars \n 2. Content : " + this.strRatedValueContent + " Stars \n 3. Technical : " + this.strRatedValueTechnical + " Stars\n \nPriority : " + this.strPrioirty + "\n" + " \nComments : " + this.edtxtComments.getText().toString();
+    try
+    {
+      Intent intent = new Intent("android.intent.action.SEND");
+      intent.putExtra("android.intent.extra.EMAIL", new String[] { this.strEmailId });
+      intent.putExtra("android.intent.extra.SUBJECT", "Android : " + getString(R.string.app_name) + " Feedback");
+      intent.setType("text/plain");
+      intent.putExtra("android.intent.extra.TEXT", message);
+      // startActivity throws ActivityNotFoundException when no app handles SEND. The catch only
+      // logs it, so the click then does nothing visible.
+      startActivity(intent);
+    }
+    catch (Exception e)
+    {
+      e.printStackTrace();
+    }
   }
 }
