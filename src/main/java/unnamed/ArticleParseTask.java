@@ -74,7 +74,7 @@ public class ArticleParseTask extends AsyncTask<String, Void, Void> {
     @Override
     protected void onPostExecute(Void aVoid) {
         super.onPostExecute(aVoid);
-        HomeAct.isPopulated(activity);
+        HomeAct.callPopulateHomeItems(activity);
         this.activity.dismissProgress();
     }
 }

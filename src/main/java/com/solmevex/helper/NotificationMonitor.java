@@ -30,7 +30,6 @@ public class NotificationMonitor extends BroadcastReceiver {
         int NOTIFICATION_ID = (int) new Date().getTime();
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = new Notification(R.drawable.ic_launcher, strNotificationMsg, System.currentTimeMillis());
-        context.getString(R.string.app_name);
         Intent intent = new Intent(context, SplashAct.class);
         // CLEAR_TOP with SINGLE_TOP reuses a SplashAct already on top instead of stacking another
         // one.

@@ -158,7 +158,7 @@ public class HomeAct extends Activity {
 		if (extras != null) {
 			if (extras.getBoolean("SongListFragment")) {
 				Intent i = new Intent(context, BaseAct.class);
-				i.setFlags(541196288);
+				i.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 				startActivity(i);
 				dismissProgress();
 			}
@@ -400,7 +400,7 @@ public class HomeAct extends Activity {
 	void buildExitDialog()
 	{
 		exitDialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(context, android.R.style.Theme_Holo_Light_Dialog));
-		exitDialogBuilder.setTitle(""+(String) getString(R.string.app_name));
+		exitDialogBuilder.setTitle(getString(R.string.app_name));
 		exitDialogBuilder.setMessage("Are you sure you want to exit?");
 		exitDialogBuilder.setPositiveButton("Yes. Exit", new ExitAppClickListener(HomeAct.this));
 		exitDialogBuilder.setNegativeButton("No.Continue", new DismissDialogListener(HomeAct.this));
@@ -479,7 +479,7 @@ public class HomeAct extends Activity {
 	/**
 	 * Static entry points let the listeners and tasks reach this activity's private members.
 	 */
-	public static boolean isPopulated(HomeAct context) {
+	public static boolean callPopulateHomeItems(HomeAct context) {
 		return context.populateHomeItems();
 	}
 
