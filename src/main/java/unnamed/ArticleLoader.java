@@ -243,8 +243,6 @@ public class ArticleLoader {
 		builder.setDateFormat("M/d/yy hh:mm a");
 		Gson gson = builder.create();
 
-		Exception exception = new Exception("parseArticles Exception");
-
         // Check whether the device is online
         if (utilities.isOnline(context)) {
             try {
@@ -271,7 +269,7 @@ public class ArticleLoader {
                             + downloadHelper.getStrDefaultFolder()
                             + assetJsonName);
                     if (file.exists()) {
-                        String str = readStreamToString(new FileInputStream(file)).toString();
+                        String str = readStreamToString(new FileInputStream(file));
                         alAudio = gson.fromJson(str, HomeContent.class).getAudio();
                         homeContent.setAudio(alAudio);
                         return homeContent;
@@ -287,7 +285,7 @@ public class ArticleLoader {
         } else { // if not available read the file data.
             File file = new File(Environment.getExternalStorageDirectory() + downloadHelper.getStrDefaultFolder() + assetJsonName);
             if (file.exists()) {
-                String str = readStreamToString(new FileInputStream(file)).toString();
+                String str = readStreamToString(new FileInputStream(file));
                 alAudio = gson.fromJson(str, HomeContent.class).getAudio();
                 homeContent.setAudio(alAudio);
             } else {
@@ -331,7 +329,7 @@ public class ArticleLoader {
         File file = new File(context.getFilesDir() + File.separator + assetJsonName);
 
         if (file.exists()) {
-            String str = readStreamToString(new FileInputStream(file)).toString();
+            String str = readStreamToString(new FileInputStream(file));
             HomeContent fileContent = gson.fromJson(str, HomeContent.class);
             alAudio = fileContent.getAudio();
             alMoreApps = fileContent.getMoreApps();
@@ -400,8 +398,6 @@ public class ArticleLoader {
         builder.setDateFormat("M/d/yy hh:mm a");
         Gson gson = builder.create();
 
-        Exception exception = new Exception("parseArticles Exception");
-
         // Check whether the device is online
         if (utilities.isOnline(context)) {
             try {
@@ -423,7 +419,7 @@ public class ArticleLoader {
 
                 // Only the first version entry is compared; an empty or missing list throws, and
                 // the catch makes the method return false.
-                float fileVersion = ((VersionInfo)homeContent.getVersion().get(0)).version;
+                float fileVersion = homeContent.getVersion().get(0).version;
 
                 // The download runs only for a newer version, and the stored version is raised
                 // only when the download succeeds, so a failed download is tried again at the next

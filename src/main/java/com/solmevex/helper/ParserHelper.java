@@ -34,7 +34,6 @@ import java.util.ArrayList;
 
 import unnamed.AudioTrack;
 import unnamed.HomeContent;
-import unnamed.VersionInfo;
 import unnamed.Wallpaper;
 
 /**
@@ -94,10 +93,9 @@ public class ParserHelper {
      * failed copy; a download cut off while reading throws from readStream.
      */
     private boolean refreshJsonFile() {
-        boolean z = true;
+        boolean bSuccess = true;
         try {
-            boolean isOnlineAvailable = this.utilities.isOnline();
-            if (isOnlineAvailable) {
+            if (this.utilities.isOnline()) {
                 URLConnection ucon = new URL(this.jsonUrl).openConnection();
                 // This sets keep-alive off for the whole process, not just this connection. It is
                 // set before connect so it applies to this request.
@@ -105,21 +103,19 @@ public class ParserHelper {
                 ucon.connect();
                 String strJson = readStream(ucon.getInputStream());
                 InputStream is = stringToInputStream(strJson);
-                boolean z2 = this.downloadHelper.CopyXmlFileFromServer(this.jsonFileName, is);
-                if (!z2) {
-                    z = false;
+                if (!this.downloadHelper.CopyXmlFileFromServer(this.jsonFileName, is)) {
+                    bSuccess = false;
                 }
             } else {
-                boolean b = copyAssetToDefaultFolder(this.jsonFileName);
-                if (!b) {
-                    z = false;
+                if (!copyAssetToDefaultFolder(this.jsonFileName)) {
+                    bSuccess = false;
                 }
             }
         } catch (IOException e) {
             e.printStackTrace();
-            z = false;
+            bSuccess = false;
         }
-        return z;
+        return bSuccess;
     }
 
     /**
@@ -146,28 +142,25 @@ public class ParserHelper {
 
     /**
      * Returns the position of the saved preference in StreamingQualityOptionsItems, matched
-     * ignoring case. For example, a saved value equal to item 1 returns 1. i and i2 always advance
-     * together, and -1 means nothing matched.
+     * ignoring case. For example, a saved value equal to item 1 returns 1, and -1 means nothing
+     * matched.
      */
     private int getStreamingQualityIndex() {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.context);
-        String strSahredPref = sharedPreferences.getString("com.brabelor.musiclib.STREAMING_QUALITY", "");
+        String strSharedPref = sharedPreferences.getString("com.brabelor.musiclib.STREAMING_QUALITY", "");
         int i = 0;
         String[] strStreamingQualityArray = BaseActivity.StreamingQualityOptionsItems;
         int length = strStreamingQualityArray.length;
-        int i2 = 0;
         while (true) {
-            if (i2 >= length) {
+            if (i >= length) {
                 break;
-            } else if (strStreamingQualityArray[i2].equalsIgnoreCase(strSahredPref)) {
-                i = i2;
+            } else if (strStreamingQualityArray[i].equalsIgnoreCase(strSharedPref)) {
                 break;
             } else {
-                i2++;
                 i++;
             }
         }
-        if (i2 == length) {
+        if (i == length) {
             return -1;
         }
         return i;
@@ -188,7 +181,7 @@ public class ParserHelper {
         String fileName = this.jsonFileName.substring(this.jsonFileName.lastIndexOf("/") + 1, this.jsonFileName.lastIndexOf("."));
         File localFile = new File(this.downloadHelper.getStrDefaultFolder() + fileName);
         if (localFile.exists()) {
-            this.articles = (HomeContent) gson.fromJson(readStream(new FileInputStream(localFile)), HomeContent.class);
+            this.articles = gson.fromJson(readStream(new FileInputStream(localFile)), HomeContent.class);
         } else {
             MyLog.e("parseArticlesOffline : ", "File Not Found");
         }
@@ -202,7 +195,6 @@ public class ParserHelper {
      */
     public HomeContent parseArticlesFromUrl(String strUrl, boolean isInternal) throws FileNotFoundException {
         Gson gson = new GsonBuilder().setDateFormat("M/d/yy hh:mm a").create();
-        new Exception("parseArticles Exception");
         if (this.utilities.isOnline(this.context)) {
             try {
                 URLConnection ucon = new URL(strUrl).openConnection();
@@ -212,7 +204,7 @@ public class ParserHelper {
                 InputStream is = stringToInputStream(strJson);
                 // The save result is ignored; parsing uses the downloaded string either way.
                 this.downloadHelper.CopyXmlFileFromServer(this.jsonFileName, is);
-                this.articles = (HomeContent) gson.fromJson(strJson, HomeContent.class);
+                this.articles = gson.fromJson(strJson, HomeContent.class);
                 return this.articles;
             } catch (Exception e2) {
                 e2.printStackTrace();
@@ -224,7 +216,7 @@ public class ParserHelper {
                     // below uses the base name.
                     File localFile = new File(this.downloadHelper.getStrDefaultFolder() + this.jsonFileName);
                     if (localFile.exists()) {
-                        this.articles = (HomeContent) gson.fromJson(readStream(new FileInputStream(localFile)), HomeContent.class);
+                        this.articles = gson.fromJson(readStream(new FileInputStream(localFile)), HomeContent.class);
                         return this.articles;
                     }
                     MyLog.e("parseArticles : ", "File Not Found");
@@ -239,12 +231,12 @@ public class ParserHelper {
         String fileName = this.jsonFileName.substring(this.jsonFileName.lastIndexOf("/") + 1, this.jsonFileName.lastIndexOf("."));
         File localFile2 = new File(this.downloadHelper.getStrDefaultFolder() + fileName);
         if (localFile2.exists()) {
-            this.articles = (HomeContent) gson.fromJson(readStream(new FileInputStream(localFile2)), HomeContent.class);
+            this.articles = gson.fromJson(readStream(new FileInputStream(localFile2)), HomeContent.class);
             return this.articles;
         } else if (copyAssetToDefaultFolder(this.jsonFileName)) {
             File localFile3 = new File(this.downloadHelper.getStrDefaultFolder() + fileName);
             if (localFile3.exists()) {
-                this.articles = (HomeContent) gson.fromJson(readStream(new FileInputStream(localFile3)), HomeContent.class);
+                this.articles = gson.fromJson(readStream(new FileInputStream(localFile3)), HomeContent.class);
                 return this.articles;
             }
             return this.articles;
@@ -309,17 +301,15 @@ public class ParserHelper {
      */
     public boolean checkForUpdate(String jsonurl) {
         HomeContent articlesVersion = new HomeContent();
-        new ArrayList<>();
         Gson gson = new GsonBuilder().setDateFormat("M/d/yy hh:mm a").create();
-        new Exception("parseArticles Exception");
         if (this.utilities.isOnline(this.context)) {
             try {
                 URLConnection ucon = new URL(jsonurl).openConnection();
                 System.setProperty("http.keepAlive", "false");
                 ucon.connect();
-                articlesVersion.setVersion(((HomeContent) gson.fromJson(readStream(ucon.getInputStream()), HomeContent.class)).getVersion());
+                articlesVersion.setVersion(gson.fromJson(readStream(ucon.getInputStream()), HomeContent.class).getVersion());
                 float savedVersion = PreferenceManager.getDefaultSharedPreferences(this.context).getFloat("VERSION", 0.0f);
-                this.version = ((VersionInfo) articlesVersion.getVersion().get(0)).version;
+                this.version = articlesVersion.getVersion().get(0).version;
                 // The refresh runs before VERSION is saved. A failed download therefore keeps the
                 // old version and is retried on the next check.
                 if (this.version > savedVersion && refreshJsonFile()) {
@@ -344,7 +334,7 @@ public class ParserHelper {
         Gson gson = new GsonBuilder().setDateFormat("M/d/yy hh:mm a").create();
         File localFile = new File(this.context.getFilesDir() + File.separator + this.jsonFileName);
         if (localFile.exists()) {
-            this.articles = (HomeContent) gson.fromJson(readStream(new FileInputStream(localFile)), HomeContent.class);
+            this.articles = gson.fromJson(readStream(new FileInputStream(localFile)), HomeContent.class);
         } else {
             MyLog.e("parseArticlesOffline : ", "File Not Found");
         }
@@ -496,11 +486,11 @@ public class ParserHelper {
         MyLog.d("TAG", "copyFileFromAssetsToInternalStorage started copying file from assets");
         try {
             BufferedWriter bufferedWriter = new BufferedWriter(new FileWriter(new File(this.context.getFilesDir() + File.separator + f)));
-            String fad = readStream(this.context.getAssets().open(f));
-            bufferedWriter.write(fad);
+            String strJson = readStream(this.context.getAssets().open(f));
+            bufferedWriter.write(strJson);
             bufferedWriter.close();
             FileOutputStream fos = this.context.openFileOutput(f, 0);
-            fos.write(fad.getBytes());
+            fos.write(strJson.getBytes());
             fos.close();
             bSuccess = true;
             MyLog.d("TAG", "copyFileFromAssetsToInternalStorage finished copying file from assets");
